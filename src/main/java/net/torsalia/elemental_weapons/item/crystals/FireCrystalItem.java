@@ -1,0 +1,12 @@
+package net.torsalia.elemental_weapons.item.crystals;
+
+import net.minecraft.class_1792;
+
+/**
+ * Plain item with no behaviour of its own; all properties come from the settings passed in.
+ */
+public class FireCrystalItem extends class_1792 {
+    public FireCrystalItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+}
