@@ -2,7 +2,7 @@ package net.torsalia.elemental_weapons.mixin;
 
 import java.util.List;
 
-import net.torsalia.elemental_weapons.item.sword.EarthSwordItem;
+import net.torsalia.elemental_weapons.item.swords.EarthSwordItem;
 import net.minecraft.class_1309;
 import net.minecraft.class_1540;
 import net.minecraft.class_1937;

@@ -1,5 +1,9 @@
 package net.torsalia.elemental_weapons.item.swords;
 
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1540;
@@ -17,6 +21,8 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
 public class EarthSwordItem extends class_1829 {
+    public static final Set<UUID> thrownEntities = new HashSet<>();
+
     public EarthSwordItem(class_1832 toolMaterial, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
         super(toolMaterial, attackDamage, attackSpeed, settings);
     }

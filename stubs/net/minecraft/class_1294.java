@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's StatusEffects.
+package net.minecraft;
+
+public class class_1294 {
+    public static final String field_5902 = "levitation", field_5900 = "dolphins_grace", field_5927 = "conduit_power";
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's ItemCooldownManager: each item's cooldown in ticks.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1796 {
+    public final Map<class_1792, Integer> cooldowns = new HashMap<>();
+
+    public void method_7906(class_1792 item, int ticks) { cooldowns.put(item, ticks); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's ParticleTypes.
+package net.minecraft;
+
+public class class_2398 {
+    public static final String field_11204 = "cloud", field_11202 = "splash";
+}
