@@ -73,13 +73,13 @@ class ElementalWeaponsTest {
         List<class_1540> thrown = world.method_8390(class_1540.class, user.method_5829().method_1014(8), block -> true);
         assertEquals(90, thrown.size());
         for (class_1540 block : thrown) {
-            class_243 offset = block.pos.method_1020(new class_243(0, 64, 0));
+            class_243 offset = block.pos.method_1020(new class_243(0, 64, 0)), push = block.velocity;
             assertEquals(class_2246.field_10566.method_9564(), block.state);
             assertEquals(0, offset.field_1351);
             assertEquals(6, Math.hypot(offset.field_1352, offset.field_1350), 0.75);
-            assertEquals(0.35, Math.hypot(block.velocity.field_1352, block.velocity.field_1350), 1e-9);
-            assertEquals(0.5, block.velocity.field_1351);
-            assertTrue(offset.field_1352 * block.velocity.field_1352 + offset.field_1350 * block.velocity.field_1350 > 0);
+            assertEquals(0.35, Math.hypot(push.field_1352, push.field_1350), 1e-9);
+            assertEquals(0.5, push.field_1351);
+            assertTrue(offset.field_1352 * push.field_1352 + offset.field_1350 * push.field_1350 > 0);
         }
         assertEquals(List.of("field_28617", "field_14833"), world.events.stream().map(Event::what).toList());
         assertEquals(Map.of(item("earth_sword"), 200), user.method_7357().cooldowns);
