@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's Hand: main hand, off hand.
+// Stand-in for Minecraft 1.20.1's Hand: field_5808 is the main hand.
 package net.minecraft;
 
 public enum class_1268 {
-    field_5808, field_5810
+    field_5808
 }
