@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Hand: field_5808 is the main hand.
+// Stand-in for Minecraft's Hand.
 package net.minecraft;
 
 public enum class_1268 {

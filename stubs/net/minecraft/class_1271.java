@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TypedActionResult: whether the action succeeded, and its value.
+// Stand-in for Minecraft's TypedActionResult.
 package net.minecraft;
 
 public record class_1271<T>(boolean success, T value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StatusEffectInstance.
+// Stand-in for Minecraft's StatusEffectInstance.
 package net.minecraft;
 
 public record class_1293(String effect, int duration, int amplifier) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Entity: a box of width by height standing at its position.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LivingEntity: keeps the status effects given to it.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FallingBlockEntity: a block state that falls under gravity.
+// Stand-in for Minecraft's FallingBlockEntity.
 package net.minecraft;
 
 public class class_1540 extends class_1297 {

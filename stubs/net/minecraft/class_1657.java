@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerEntity: a stack in each hand and its item cooldowns.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemCooldownManager: each item's cooldown in ticks.
+// Stand-in for Minecraft's ItemCooldownManager.
 package net.minecraft;
 
 import java.util.HashMap;

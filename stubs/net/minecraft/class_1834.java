@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ToolMaterials: field_8930 is DIAMOND.
+// Stand-in for Minecraft's ToolMaterials.
 package net.minecraft;
 
 public enum class_1834 implements class_1832 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's World: its block states (air where none was set), its entities,
-// and a record of the sounds, particles and game events played in it.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Blocks.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft;
 
 public class class_2246 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Registry: keeps what is registered under its identifier.
+// Stand-in for Minecraft's Registry.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

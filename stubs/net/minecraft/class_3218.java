@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerWorld.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft;
 
 public class class_3218 extends class_1937 {

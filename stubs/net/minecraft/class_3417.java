@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SoundEvents: each sound is known by its field's name.
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft;
 
 public class class_3417 {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's ModInitializer: what the loader calls to start a mod.
+// Stand-in for Fabric Loader's ModInitializer.
 package net.fabricmc.api;
 
 public interface ModInitializer {

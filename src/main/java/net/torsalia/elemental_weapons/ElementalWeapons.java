@@ -6,13 +6,8 @@ import net.minecraft.class_1834;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
-import net.torsalia.elemental_weapons.item.crystals.AirCrystalItem;
-import net.torsalia.elemental_weapons.item.crystals.EarthCrystalItem;
-import net.torsalia.elemental_weapons.item.crystals.FireCrystalItem;
-import net.torsalia.elemental_weapons.item.crystals.WaterCrystalItem;
-import net.torsalia.elemental_weapons.item.swords.AirSwordItem;
-import net.torsalia.elemental_weapons.item.swords.EarthSwordItem;
-import net.torsalia.elemental_weapons.item.swords.WaterSwordItem;
+import net.torsalia.elemental_weapons.item.crystals.*;
+import net.torsalia.elemental_weapons.item.swords.*;
 
 public class ElementalWeapons implements ModInitializer {
     public static final String MOD_ID = "elemental_weapons";
