@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's GameEvent and its Emitter.
 package net.minecraft;
 
-public record class_5712(String name) {
-    public static final class_5712 field_28164 = new class_5712("block_place");
+public class class_5712 {
+    public static final class_5712 field_28164 = new class_5712();
 
     public record class_7397(class_1297 sourceEntity) {
-        public static class_7397 method_43285(class_1297 entity) {
-            return new class_7397(entity);
-        }
+        public static class_7397 method_43285(class_1297 entity) { return new class_7397(entity); }
     }
 }

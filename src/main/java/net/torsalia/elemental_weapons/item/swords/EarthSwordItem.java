@@ -49,6 +49,7 @@ public class EarthSwordItem extends class_1829 {
                 // Each spawned falling block replaces whatever is at its position, at the player's
                 // own height on the ring.
                 class_1540 fallingDirt = class_1540.method_40005(world, dirtPos, dirtBlock);
+                thrownEntities.add(fallingDirt.method_5667());
 
                 // Calcular dirección y empujar el bloque
                 class_243 knockback = new class_243(x - playerPos.method_10263(), 0, z - playerPos.method_10260()).method_1029();
