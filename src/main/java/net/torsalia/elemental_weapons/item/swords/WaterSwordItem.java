@@ -114,7 +114,7 @@ public class WaterSwordItem extends class_1829 {
                 user.method_7357().method_7906(this, 200);
             }
 
-            // Clears the user's air supply state after either mode.
+            // Puts out the user after either mode.
             user.method_33572(false);
         }
 
